@@ -12,7 +12,7 @@ import org.junit.Test;
 /** Answers real dialogs; checks what they show, return and log. */
 public class MessageHandlerTest {
 
-    IMessageHandler handler = new MessageHandler();
+    IMessageHandler handler = new UIServiceImpl().getMessageHandler();
     List<LogRecord> logged = new ArrayList<>();
 
     {
