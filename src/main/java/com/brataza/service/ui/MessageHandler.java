@@ -33,7 +33,7 @@ public class MessageHandler implements IMessageHandler {
         ask(msg, title, type, DEFAULT_OPTION, null, null, level, ex, fenster);
     }
 
-    /** Without popups, logs msg (at INFO if level is null) and returns the default choice. */
+    /** Logs msg at level (null: INFO, only without popups); without popups returns the default choice. */
     private int ask(Object msg, String title, int type, int optionType, Object[] options, Object standard,
             Level level, Exception ex, Component fenster) {
         if (level != null || !showPopup) {
