@@ -90,20 +90,19 @@ public interface IMessageHandler {
 public String getTitleFor(Exception ex);
 
 	/**
-	 * The parameter named option is the parent Component of the dialog, as fenster is in the other
-	 * methods, and types holds the choices to offer. The result is only a boolean, so it cannot
+	 * types holds the choices to offer. The result is only a boolean, so it cannot
 	 * say which of more than two choices was picked. Where the chosen index is needed, the
 	 * int-returning showSystemError with an options array gives it. The variant below also takes
 	 * an initialSelection index into types.
 	 */
-	public boolean showWarningDialog(Object msg, String title, Component option, Object[] types);
+	public boolean showWarningDialog(Object msg, String title, Component fenster, Object[] types);
 
 	//with default select
-	public boolean showWarningDialogWithDefaultSelection(Object msg, String title, Component option, Object[] types, int initialSelection);
+	public boolean showWarningDialogWithDefaultSelection(Object msg, String title, Component fenster, Object[] types, int initialSelection);
  /**
   * Popup for warnings, shd!-ok-button // cancel-button
   */
-	public boolean showWarningDialog(Object msg, String title, Component option);
+	public boolean showWarningDialog(Object msg, String title, Component fenster);
 
   //  Errortyp Yes_NO Dialog fuer Warnungen with default Style
 
@@ -116,11 +115,11 @@ public String getTitleFor(Exception ex);
  /**
   * Popup for warnings: Hint to use external window in button, no cancel
   */
-	public boolean showWarningDialogWithoutCancel(Object msg, String title, Component option);
+	public boolean showWarningDialogWithoutCancel(Object msg, String title, Component fenster);
 	 /**
 	   * Popup for information
 	  */
-  public void showInformationDialog(String msg, Component option);
+  public void showInformationDialog(String msg, Component fenster);
 	 /**
 	    * Popup for information
 	   */

@@ -116,29 +116,29 @@ public class MessageHandler implements IMessageHandler {
         return ex.getClass().getSimpleName();
     }
 
-    public boolean showWarningDialog(Object msg, String title, Component option, Object[] types) {
-        return showWarningDialogWithDefaultSelection(msg, title, option, types, 0);
+    public boolean showWarningDialog(Object msg, String title, Component fenster, Object[] types) {
+        return showWarningDialogWithDefaultSelection(msg, title, fenster, types, 0);
     }
 
-    public boolean showWarningDialogWithDefaultSelection(Object msg, String title, Component option, Object[] types,
+    public boolean showWarningDialogWithDefaultSelection(Object msg, String title, Component fenster, Object[] types,
             int initialSelection) {
-        return ask(msg, title, WARNING_MESSAGE, DEFAULT_OPTION, types, types[initialSelection], null, null, option) == 0;
+        return ask(msg, title, WARNING_MESSAGE, DEFAULT_OPTION, types, types[initialSelection], null, null, fenster) == 0;
     }
 
-    public boolean showWarningDialog(Object msg, String title, Component option) {
-        return ask(msg, title, WARNING_MESSAGE, OK_CANCEL_OPTION, null, null, null, null, option) == OK_OPTION;
+    public boolean showWarningDialog(Object msg, String title, Component fenster) {
+        return ask(msg, title, WARNING_MESSAGE, OK_CANCEL_OPTION, null, null, null, null, fenster) == OK_OPTION;
     }
 
     public boolean showWarningDialog(String key, Component fenster) {
         return ask(nls(key), nls("warning"), WARNING_MESSAGE, YES_NO_OPTION, null, null, null, null, fenster) == YES_OPTION;
     }
 
-    public boolean showWarningDialogWithoutCancel(Object msg, String title, Component option) {
-        return ask(msg, title, WARNING_MESSAGE, DEFAULT_OPTION, null, null, null, null, option) == OK_OPTION;
+    public boolean showWarningDialogWithoutCancel(Object msg, String title, Component fenster) {
+        return ask(msg, title, WARNING_MESSAGE, DEFAULT_OPTION, null, null, null, null, fenster) == OK_OPTION;
     }
 
-    public void showInformationDialog(String msg, Component option) {
-        showInformationDialog(nls("information"), msg, option);
+    public void showInformationDialog(String msg, Component fenster) {
+        showInformationDialog(nls("information"), msg, fenster);
     }
 
     public void showInformationDialog(Object[] str, Component comp) {
